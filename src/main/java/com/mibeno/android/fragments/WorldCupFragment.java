@@ -11,6 +11,7 @@ import com.actionbarsherlock.app.SherlockFragment;
 import com.mibeno.android.activity.DestinationActivity_;
 import com.mibeno.android.activity.GroupActivity_;
 import com.mibeno.android.activity.MatchSheduleActivity_;
+import com.mibeno.android.activity.QualifiersActivity_;
 import com.mibeno.android.customview.CustomTextView;
 import com.mibeno.android.localstorage.UserSharedPreferences;
 import com.mibeno.android.utils.CommonUtils;
@@ -43,10 +44,12 @@ public class WorldCupFragment extends SherlockFragment implements View.OnClickLi
 		this.tvGroup = (CustomTextView) rootView.findViewById(R.id.tvGroup);
 		this.tvDestination = (CustomTextView) rootView.findViewById(R.id.tvDestination);
 		this.tvRanking = (CustomTextView) rootView.findViewById(R.id.tvRanking);
+		this.tvQualifiers = (CustomTextView) rootView.findViewById(R.id.tvQualifiers);
         tvDestination.setOnClickListener(this);
         tvGroup.setOnClickListener(this);
         tvMatchShedule.setOnClickListener(this);
         tvRanking.setOnClickListener(this);
+        tvQualifiers.setOnClickListener(this);
         // The countdown is shown only while the day count is positive; on the start day or after
         // it, the view is removed from layout.
         if(GetDateDiff() > 0) {
@@ -112,6 +115,10 @@ public class WorldCupFragment extends SherlockFragment implements View.OnClickLi
 			Intent iDestination = new Intent(getActivity(), FifaRankingFragment_.class);
 			iDestination.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			getActivity().startActivity(iDestination);
+		} else if (v == tvQualifiers) {
+			Intent iQualifiers = new Intent(getActivity(), QualifiersActivity_.class);
+			iQualifiers.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			getActivity().startActivity(iQualifiers);
 		}
 	}
 }
