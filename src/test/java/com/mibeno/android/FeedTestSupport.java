@@ -1,15 +1,22 @@
 package com.mibeno.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.mibeno.android.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -33,6 +40,7 @@ public abstract class FeedTestSupport {
 
 	@Before
 	public void startFeed() throws IOException {
+		org.robolectric.shadows.ShadowLog.stream = System.out;
 		serve(Paths.get("stubs/feed/data"));
 	}
 
@@ -95,5 +103,24 @@ public abstract class FeedTestSupport {
 
 	protected static String text(View root, int id) {
 		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	/** The launcher, started as Android starts it. */
+	protected static MainActivity launch() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** The activity that from asked to start, which must be of the expected class, started. */
+	protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(expected.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(expected, intent).setup().get();
+	}
+
+	/** The texts of the rows of the list id once it is filled, its header first. */
+	protected static List<String> rows(Activity activity, int id) {
+		waitFor(() -> activity.findViewById(id) != null && ((ListView) activity.findViewById(id)).getCount() > 1);
+		waitFor(() -> ((ListView) activity.findViewById(id)).getChildCount() > 1);
+		return texts(activity.findViewById(id));
 	}
 }

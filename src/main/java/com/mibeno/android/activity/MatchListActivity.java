@@ -45,11 +45,12 @@ public class MatchListActivity extends SherlockFragmentActivity implements Adapt
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// Read before setContentView, which runs afterview.
+		competitionId = getIntent().getStringExtra("n_CompetitionID");
 		setContentView(R.layout.match_list_activity);
 		lvMatchList = (PullToRefresh_Master) findViewById(R.id.lvMatchList);
 		mMatchList = new ArrayList<Matches>();
 		mAdapter = new MatchListAdapter(this, mMatchList);
-		competitionId = getIntent().getStringExtra("n_CompetitionID");
 
 		getSupportActionBar().setTitle(getIntent().getStringExtra("c_Competition_en"));
 		getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_header));
