@@ -162,9 +162,9 @@ public class MatchDetailActivity extends SherlockFragmentActivity {
 
 			tvFullScore.setText(mMatchDetailResponse.data.Score);
 
-			// A null goal count means the match has no score yet: the score slot shows getHours of
-			// the match date and the full-score line is hidden. A null on either side is enough to
-			// hide it.
+			// A null goal count means the match has no score yet: the score slots show the kick-off
+			// time, its hour in the home slot and its minutes in the away slot, and the full-score
+			// line is hidden. A null on either side is enough to hide it.
 			if (mMatchDetailResponse.data.HomeGoals == null) {
 				tvHomeTeamScore.setText(CommonUtils
 						.getHours(mMatchDetailResponse.data.Date));
@@ -176,7 +176,7 @@ public class MatchDetailActivity extends SherlockFragmentActivity {
 
 			if (mMatchDetailResponse.data.AwayGoals == null) {
 				tvAwayTeamScore.setText(CommonUtils
-						.getHours(mMatchDetailResponse.data.Date));
+						.getMinitus(mMatchDetailResponse.data.Date));
 				tvFullScore.setVisibility(View.GONE);
 			} else {
 				tvAwayTeamScore.setText(mMatchDetailResponse.data.AwayGoals);

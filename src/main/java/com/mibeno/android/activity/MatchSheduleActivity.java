@@ -100,11 +100,11 @@ public class MatchSheduleActivity extends SherlockFragmentActivity implements Ad
 		// Hidden before the success check so the progress bar clears on both outcomes.
 		CustomProgressbar.hideProgressBar();
 		if(ValidationUtils.isSuccessResponse(mMatcheResponse)){
-			// The sort compares MatchNumber as text, so "10" sorts before "9".
+			// Orders by the match number, parsed from its text.
 			Collections.sort(mMatcheResponse.data.group, new Comparator<MatchesGroup>() {
 				@Override
 				public int compare(MatchesGroup f1, MatchesGroup f2) {
-					return f1.MatchNumber.compareToIgnoreCase(f2.MatchNumber);
+					return Integer.valueOf(f1.MatchNumber).compareTo(Integer.valueOf(f2.MatchNumber));
 				}
 			});
 			// Each successful response overwrites the stored "exspire_date".

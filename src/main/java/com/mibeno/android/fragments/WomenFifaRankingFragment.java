@@ -71,11 +71,11 @@ public class WomenFifaRankingFragment extends SherlockFragment {
     }
 	
 	/**
-	 * Fills the header with the localized prefix plus the formatted data.M.LastUpdate, and fills
+	 * Fills the header with the localized prefix plus the formatted data.F.LastUpdate, and fills
 	 * the list from data.F.ranking.
 	 */
 	private void afterviewIntionalize() {
-		String lastUpdate = getActivity().getResources().getString(R.string.ranking_last_update) + String.valueOf(CommonUtils.getFormateDate(mResponse.data.M.LastUpdate));
+		String lastUpdate = getActivity().getResources().getString(R.string.ranking_last_update) + String.valueOf(CommonUtils.getFormateDate(mResponse.data.F.LastUpdate));
 		tvLastUpdate.setText(lastUpdate);
 		this.mRanking = this.mResponse.data.F.ranking;
 		mAdapter.setData(mRanking);

@@ -41,9 +41,8 @@ public class WebServiceManager
 		// HttpConstants.DATA.HOST_URL, so a host change must edit both.
 		String url="http://sportsfeed.example/api/news/en";
 		NewsResponse newsresponse = (NewsResponse) ws.get(url,NewsResponse.class);
-		// toString is called unguarded, so if ws.get returns null this throws NullPointerException
-		// before returning.
-		Log.d("news response", newsresponse.toString());
+		// A failed request gives null, which is logged as it is and returned to the caller.
+		Log.d("news response", String.valueOf(newsresponse));
 		return newsresponse;
 		
 	}
@@ -52,12 +51,12 @@ public class WebServiceManager
 		// NewsId is appended unchanged; for example, 123 gives .../news/en/story/123.
 		String url="http://sportsfeed.example/api/news/en/story/"+NewsId;
 		NewsDetailResponse newsdetailsresponse=(NewsDetailResponse)ws.get(url,NewsDetailResponse.class);
-		Log.d("news response", newsdetailsresponse.toString());
+		Log.d("news response", String.valueOf(newsdetailsresponse));
 		return newsdetailsresponse;
 		
 	}
 	/**
-	 * Unlike the news calls, this does no logging, so a null result goes straight to the caller.
+	 * Unlike the news calls, this does no logging; a null result goes straight to the caller.
 	 */
 	public RankingResponse getRankingData(){
 		String url="http://sportsfeed.example/api/ranking";
