@@ -40,7 +40,6 @@ public abstract class FeedTestSupport {
 
 	@Before
 	public void startFeed() throws IOException {
-		org.robolectric.shadows.ShadowLog.stream = System.out;
 		serve(Paths.get("stubs/feed/data"));
 	}
 

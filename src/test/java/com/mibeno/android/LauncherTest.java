@@ -15,15 +15,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest extends FeedTestSupport {
 
 	@Test
 	public void launcherShowsMenuAndTheChosenScreen() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity main = launcher.get();
 		ListView menu = (ListView) main.findViewById(R.id.left_drawer);
 		waitFor(() -> menu.getChildCount() == 3);
 		assertEquals(Arrays.asList("World Cup", "Match Centre", "News"), texts(menu));
@@ -33,5 +37,9 @@ public class LauncherTest extends FeedTestSupport {
 		waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof NewsFragment_);
 		assertEquals("News", main.getSupportActionBar().getTitle());
 		waitFor(() -> texts(main.findViewById(R.id.lvNewsList)).contains("Brazil name their squad"));
+
+		launcher.pause().stop();
+		assertEquals(Arrays.asList("screen start: " + MainActivity.class.getName(), "screen stop: " + MainActivity.class.getName()),
+				ShadowLog.getLogsForTag("TrackerManager").stream().map(log -> log.msg).collect(Collectors.toList()));
 	}
 }
