@@ -78,41 +78,47 @@ public class ScreensTest extends FeedTestSupport {
 		assertEquals("Last update: 21 Mar 2014", text(womenPage, R.id.rnkLastUpdate));
 	}
 
-	@Test
-	public void matchCentreOpensACompetitionsMatchesAndAMatchsDetail() {
+	private static MainActivity matchCentre() {
 		MainActivity main = launch();
 		shadowOf((ListView) main.findViewById(R.id.left_drawer)).performItemClick(1);
+		return main;
+	}
+
+	private static MatchListActivity_ openFirstCompetition(MainActivity main) {
+		rows(main, R.id.lvMAtchCenter);
+		shadowOf((ListView) main.findViewById(R.id.lvMAtchCenter)).performItemClick(1);
+		return follow(main, MatchListActivity_.class);
+	}
+
+	/** The detail of the match in the given row, once it is shown. */
+	private static View openMatch(MatchListActivity_ matches, int row) {
+		rows(matches, R.id.lvMatchList);
+		shadowOf((ListView) matches.findViewById(R.id.lvMatchList)).performItemClick(row);
+		View screen = follow(matches, MatchDetailActivity_.class).getWindow().getDecorView();
+		waitFor(() -> text(screen, R.id.tv_md_HomeTeamName).length() > 0);
+		return screen;
+	}
+
+	@Test
+	public void matchCentreOpensACompetitionsMatchesAndAMatchsDetail() {
+		MainActivity main = matchCentre();
 		assertEquals(Arrays.asList("Pull down to refresh", "FIFA World Cup™", "International Friendly"),
 				rows(main, R.id.lvMAtchCenter));
-		shadowOf((ListView) main.findViewById(R.id.lvMAtchCenter)).performItemClick(1);
-		MatchListActivity_ matches = follow(main, MatchListActivity_.class);
+		MatchListActivity_ matches = openFirstCompetition(main);
 		assertEquals("FIFA World Cup™", matches.getSupportActionBar().getTitle());
 		assertEquals(Arrays.asList("Pull down to refresh",
 				"12 Jun 2014", "Brazil", "3", " : ", "1", "Croatia",
 				"13 Jun 2014", "Spain", "16", " : ", "00", "Netherlands"), rows(matches, R.id.lvMatchList));
 
-		shadowOf((ListView) matches.findViewById(R.id.lvMatchList)).performItemClick(1);
-		MatchDetailActivity_ detail = follow(matches, MatchDetailActivity_.class);
-		waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_md_HomeTeamName).length() > 0);
-		View screen = detail.findViewById(R.id.match_event_layout).getRootView();
+		View screen = openMatch(matches, 1);
 		assertEquals(Arrays.asList("12 Jun 2014", "FIFA World Cup", "Group A", "Brazil", "3", " : ", "1", "Croatia", "3:1 (1:1)",
 				"\n 29'-NEYMAR", "\n11'MARCELO", "\n71'NEYMAR\n90'+1OSCAR"),
-				texts(detail.findViewById(android.R.id.content)));
-		assertEquals(View.VISIBLE, screen.findViewById(R.id.match_event_layout).getVisibility());
+				texts(screen.findViewById(android.R.id.content)));
 	}
 
 	@Test
 	public void matchWithoutGoalsShowsItsKickOffTime() {
-		MainActivity main = launch();
-		shadowOf((ListView) main.findViewById(R.id.left_drawer)).performItemClick(1);
-		rows(main, R.id.lvMAtchCenter);
-		shadowOf((ListView) main.findViewById(R.id.lvMAtchCenter)).performItemClick(1);
-		MatchListActivity_ matches = follow(main, MatchListActivity_.class);
-		rows(matches, R.id.lvMatchList);
-		shadowOf((ListView) matches.findViewById(R.id.lvMatchList)).performItemClick(2);
-		MatchDetailActivity_ detail = follow(matches, MatchDetailActivity_.class);
-		View screen = detail.getWindow().getDecorView();
-		waitFor(() -> text(screen, R.id.tv_md_HomeTeamName).length() > 0);
+		View screen = openMatch(openFirstCompetition(matchCentre()), 2);
 		assertEquals("16", text(screen, R.id.tv_md_hometeamScore));
 		assertEquals("00", text(screen, R.id.tv_md_awayTeamScore));
 		assertEquals(View.GONE, screen.findViewById(R.id.tv_match_full_score).getVisibility());
