@@ -21,9 +21,7 @@ public class FifaApplication extends Application {
 		super.onCreate();
 		TRACKER_MANAGER = new TrackerManager();
 		CustomViewConstants.loadFonts(this);
-		ImageLoader.getInstance().init(
-				new ImageLoaderConfiguration.Builder(this).defaultDisplayImageOptions(
-						getDisplayImageOptionsWithNewsImage()).build());
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 	}
 
 	/**

@@ -5,13 +5,9 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * The TextView of every screen, drawn in the app's font.
+ * The TextView of every screen, drawn in the app's font, which FifaApplication loads.
  */
 public class CustomTextView extends TextView {
-
-	public CustomTextView(Context context) {
-		this(context, null);
-	}
 
 	public CustomTextView(Context context, AttributeSet attrs) {
 		this(context, attrs, android.R.attr.textViewStyle);
@@ -19,7 +15,6 @@ public class CustomTextView extends TextView {
 
 	public CustomTextView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		CustomViewConstants.loadFonts(context);
 		setTypeface(CustomViewConstants.getFontType(context, attrs));
 	}
 }

@@ -24,11 +24,7 @@ public class PullToRefresh_Master extends ListView {
 	private float pullStartY = -1;
 
 	public PullToRefresh_Master(Context context, AttributeSet attrs) {
-		this(context, attrs, android.R.attr.listViewStyle);
-	}
-
-	public PullToRefresh_Master(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
+		super(context, attrs);
 		header = new TextView(context);
 		header.setPadding(0, 24, 0, 24);
 		header.setGravity(android.view.Gravity.CENTER);
