@@ -49,7 +49,9 @@ public class RunApp extends FeedTestSupport {
 				waitFor(() -> main.findViewById(list) != null
 						&& ((ListView) main.findViewById(list)).getCount() > 1);
 			}
-			waitFor(() -> true);
+			// Gives the pictures a moment to arrive.
+			long pictures = System.currentTimeMillis() + 1000;
+			waitFor(() -> System.currentTimeMillis() > pictures);
 			View content = main.findViewById(R.id.content_frame);
 			System.out.println(((SherlockFragmentActivity) main).getSupportActionBar().getTitle() + ": " + texts(content));
 			screenshot(main.getWindow().getDecorView(), "target/app-" + entry + ".png");
