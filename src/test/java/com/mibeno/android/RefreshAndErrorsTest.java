@@ -92,12 +92,13 @@ public class RefreshAndErrorsTest extends FeedTestSupport {
 	}
 
 	@Test
-	public void newsClosesItsProgressWhenTheRequestFails() throws Exception {
+	public void newsClosesItsProgressAndShowsTheServerErrorWhenTheRequestFails() throws Exception {
 		serveOnly();
 		MainActivity main = launch();
 		shadowOf((ListView) main.findViewById(R.id.left_drawer)).performItemClick(2);
 		waitFor(() -> ShadowDialog.getLatestDialog() != null);
 		waitForProgressToClose();
+		assertEquals("The server did not answer. Please try again.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

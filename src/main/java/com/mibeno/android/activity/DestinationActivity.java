@@ -101,8 +101,8 @@ public class DestinationActivity extends SherlockFragmentActivity {
 		mPager.setCurrentItem(0);
 		mPager.setPageMargin(1);
 		ft.commit();
-		// The progress bar shown here is hidden on every outcome of the fetch: in
-		// getDestinationData on a null response, or in aftergetDestinationData otherwise.
+		// The progress bar shown here is hidden on every outcome of the fetch, in
+		// aftergetDestinationData.
 		if (CommonUtils.isNetworkAvailable(DestinationActivity.this)) {
 			CustomProgressbar.showProgressBar(DestinationActivity.this, false);
 			getDestinationData();
@@ -119,14 +119,7 @@ public class DestinationActivity extends SherlockFragmentActivity {
 	public void getDestinationData() {
 		DestinationDetailResponse destinationData = WebServiceManager
 				.getInstance(DestinationActivity.this).getDestinationDetails();
-		if (destinationData != null) {
-			aftergetDestinationData(destinationData);
-		} else {
-			CustomProgressbar.hideProgressBar();
-			Toast.makeText(DestinationActivity.this,
-					getResources().getString(R.string.server_error),
-					Toast.LENGTH_LONG).show();
-		}
+		aftergetDestinationData(destinationData);
 	}
 
 	@Override

@@ -124,14 +124,7 @@ public class GroupActivity extends SherlockFragmentActivity {
 		GroupDetailResponse groupresponse = WebServiceManager.getInstance(
 				GroupActivity.this).getGroupDetails();
 
-		if (groupresponse != null) {
-			afterGetTeamDetail(groupresponse);
-		} else {
-			CustomProgressbar.hideProgressBar();
-			Toast.makeText(GroupActivity.this,
-					getResources().getString(R.string.server_error),
-					Toast.LENGTH_LONG).show();
-		}
+		afterGetTeamDetail(groupresponse);
 
 	}
 

@@ -125,15 +125,7 @@ public class MatchDetailActivity extends SherlockFragmentActivity {
 		MatchDetailResponse mMatchDetailResponse = WebServiceManager
 				.getInstance(MatchDetailActivity.this).getMatchhDetail(matchID);
 
-		if (mMatchDetailResponse != null) {
-			afterGetTeamDetail(mMatchDetailResponse);
-		} else {
-			CustomProgressbar.hideProgressBar();
-			Toast.makeText(MatchDetailActivity.this,
-					getResources().getString(R.string.server_error),
-					Toast.LENGTH_LONG).show();
-
-		}
+		afterGetTeamDetail(mMatchDetailResponse);
 
 	}
 

@@ -81,18 +81,12 @@ public class MatchSheduleActivity extends SherlockFragmentActivity implements Ad
 	}
 	
 	/**
-	 * A null response counts as a failed request: the progress bar is hidden here because
-	 * afterGetMatchDetail is never reached.
+	 * The response, null for a failed request, is passed to afterGetMatchDetail on the UI thread.
 	 */
 	@Background
 	public void getMatchDetail(){
 		MatchesResponse mMatcheResponse = WebServiceManager.getInstance(MatchSheduleActivity.this).getWorldCupMatchDetail();
-		if(mMatcheResponse != null){
-			afterGetMatchDetail(mMatcheResponse);
-		}else{
-			CustomProgressbar.hideProgressBar();
-			Toast.makeText(MatchSheduleActivity.this, getResources().getString(R.string.server_error), Toast.LENGTH_LONG).show();
-		}
+		afterGetMatchDetail(mMatcheResponse);
 	}
 	
 	@UiThread

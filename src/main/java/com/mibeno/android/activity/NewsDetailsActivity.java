@@ -86,18 +86,12 @@ public class NewsDetailsActivity extends SherlockFragmentActivity {
 	}
 	
 	/**
-	 * A null response means the request failed. The progress bar is hidden here because
-	 * afterGetNewsDetail is not called.
+	 * The response, null for a failed request, is passed to afterGetNewsDetail on the UI thread.
 	 */
 	@Background
 	public void getNewsDetail(){
 		NewsDetailResponse mResponse = WebServiceManager.getInstance(this).getNewsDetail(NewsId);
-		if(mResponse != null){
-			afterGetNewsDetail(mResponse);
-		}else{
-			CustomProgressbar.hideProgressBar();
-			Toast.makeText(this, getResources().getString(R.string.server_error), Toast.LENGTH_LONG).show();
-		}
+		afterGetNewsDetail(mResponse);
 	}
 	
 	@UiThread

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.wc.brasil.fifa.app.R;
 
 /**
- * One modal progress dialog at a time; hideProgressBar may be called from a worker thread.
+ * One modal progress dialog at a time.
  */
 public class CustomProgressbar {
 

@@ -140,22 +140,15 @@ public class FifaRankingFragment extends SherlockFragmentActivity {
 
 	
 	/**
-	 * Runs on a worker thread. A non-null response is handed to afterGetRankingData, which runs on
-	 * the UI thread.
+	 * Runs on a worker thread. The response, null for a failed request, is handed to
+	 * afterGetRankingData, which runs on the UI thread.
 	 */
 	@Background
 	public void getRankingData() {
 		
 		RankingResponse mResponse = WebServiceManager.getInstance(this)
 				.getRankingData();
-		if (mResponse != null) {
-			afterGetRankingData(mResponse);
-		} else {
-			CustomProgressbar.hideProgressBar();
-			Toast.makeText(this,
-					getResources().getString(R.string.server_error),
-					Toast.LENGTH_LONG).show();
-		}
+		afterGetRankingData(mResponse);
 	}
 
 	@UiThread

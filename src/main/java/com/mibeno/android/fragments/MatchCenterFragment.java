@@ -80,18 +80,11 @@ public class MatchCenterFragment extends SherlockFragment implements
 
 	@Background
 	public void getMatchCenterData() {
-		// Runs on a worker thread. A non-null response is passed to afterGetMatchCenterData on the
-		// UI thread.
+		// Runs on a worker thread. The response, null for a failed request, is passed to
+		// afterGetMatchCenterData on the UI thread.
 		MatchCenterResponse mResponse = WebServiceManager.getInstance(
 				getActivity()).getMAtchCenterDetails();
-		if (mResponse != null) {
-			afterGetMatchCenterData(mResponse);
-		} else {
-			CustomProgressbar.hideProgressBar();
-			Toast.makeText(getActivity(),
-					getResources().getString(R.string.server_error),
-					Toast.LENGTH_LONG).show();
-		}
+		afterGetMatchCenterData(mResponse);
 	}
 
 	@UiThread

@@ -73,20 +73,14 @@ public class NewsFragment extends SherlockFragment implements
 	}
 
 	/**
-	 * Runs on a worker thread. A non-null response is passed to afterGetNewsData on the UI thread.
+	 * Runs on a worker thread. The response, null for a failed request, is passed to
+	 * afterGetNewsData on the UI thread.
 	 */
 	@Background
 	public void getNewsData() {
 		NewsResponse mNewsResponse = WebServiceManager.getInstance(
 				getActivity()).getNewsData();
-		if (mNewsResponse != null) {
-			afterGetNewsData(mNewsResponse);
-		} else {
-			CustomProgressbar.hideProgressBar();
-			Toast.makeText(getActivity(),
-					getResources().getString(R.string.server_error),
-					Toast.LENGTH_LONG).show();
-		}
+		afterGetNewsData(mNewsResponse);
 	}
 
 	@UiThread
