@@ -13,6 +13,8 @@ import android.widget.ListView;
 import com.mibeno.android.activity.GroupActivity_;
 import com.mibeno.android.activity.MainActivity;
 import com.mibeno.android.activity.MatchListActivity_;
+import com.mibeno.android.activity.MatchSheduleActivity_;
+import com.mibeno.android.fragments.FifaRankingFragment_;
 import com.mibeno.android.localstorage.UserSharedPreferences;
 import com.wc.brasil.fifa.app.R;
 
@@ -66,11 +68,35 @@ public class RefreshAndErrorsTest extends FeedTestSupport {
 		waitFor(() -> texts(list).contains("Russia"));
 	}
 
-	@Test
-	public void noNetworkShowsTheNetworkError() {
+	private static void goOffline() {
 		ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(connectivity).setActiveNetworkInfo(null);
+	}
+
+	@Test
+	public void aPullThatFailsPutsTheHeaderBack() throws Exception {
+		MainActivity main = launch();
+		main.findViewById(R.id.tvMatchShedule).performClick();
+		MatchSheduleActivity_ schedule = follow(main, MatchSheduleActivity_.class);
+		ListView list = (ListView) schedule.findViewById(R.id.lvMAtchShedule);
+		rows(schedule, R.id.lvMAtchShedule);
+		serveOnly();
+		pull(list, 400);
+		waitForProgressToClose();
+		assertEquals("Pull down to refresh", texts(list).get(0));
+		goOffline();
+		pull(list, 400);
+		assertEquals("Pull down to refresh", texts(list).get(0));
+
+		// A ranking tab redraws the last ranking, and there is none when the load did not run.
+		main.findViewById(R.id.tvRanking).performClick();
+		pull((ListView) follow(main, FifaRankingFragment_.class).findViewById(R.id.lvMenRanking), 400);
+	}
+
+	@Test
+	public void noNetworkShowsTheNetworkError() {
+		goOffline();
 		groups();
 		assertEquals("No network connection. Please try again.", ShadowToast.getTextOfLatestToast());
 	}

@@ -5,6 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
+import com.mibeno.android.adapter.CityAdapter;
+import com.mibeno.android.adapter.NewsAdapter;
+import com.mibeno.android.model.Cities;
+import com.mibeno.android.model.News;
+import com.mibeno.android.model.NewsImages;
 import com.mibeno.android.utils.CommonUtils;
 import com.mibeno.android.utils.ValidationUtils;
 import com.mibeno.android.webservices.WebService;
@@ -17,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +46,27 @@ public class RulesTest extends FeedTestSupport {
 			assertEquals("", CommonUtils.getMinitus(bad));
 			assertTrue(Math.abs(CommonUtils.getExpireFormateDate(bad).getTime() - System.currentTimeMillis()) < 60000);
 		}
+	}
+
+	@Test
+	public void aRecycledRowShowsAnItemWithoutPicturesInPlaceOfTheOldOne() {
+		Context context = RuntimeEnvironment.getApplication();
+		News oldNews = new News(), news = new News();
+		oldNews.Headline = "Old";
+		oldNews.images = Arrays.asList(new NewsImages());
+		news.Headline = "New";
+		news.images = new ArrayList<NewsImages>();
+		NewsAdapter newsAdapter = new NewsAdapter(context, Arrays.asList(oldNews, news));
+		assertEquals(Arrays.asList("New"), texts(newsAdapter.getView(1, newsAdapter.getView(0, null, null), null)));
+
+		Cities oldCity = new Cities(), city = new Cities();
+		oldCity.Headline = "Old";
+		oldCity.images = oldNews.images;
+		city.Headline = "Natal";
+		city.Roofline = "Arena das Dunas";
+		city.images = news.images;
+		CityAdapter cityAdapter = new CityAdapter(context, Arrays.asList(oldCity, city));
+		assertEquals(Arrays.asList("Natal,Arena das Dunas"), texts(cityAdapter.getView(1, cityAdapter.getView(0, null, null), null)));
 	}
 
 	@Test

@@ -1,11 +1,14 @@
 package com.mibeno.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.mibeno.android.activity.DestinationActivity_;
@@ -20,7 +23,9 @@ import com.wc.brasil.fifa.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -91,12 +96,12 @@ public class ScreensTest extends FeedTestSupport {
 	}
 
 	/** The detail of the match in the given row, once it is shown. */
-	private static View openMatch(MatchListActivity_ matches, int row) {
+	private static MatchDetailActivity_ openMatch(MatchListActivity_ matches, int row) {
 		rows(matches, R.id.lvMatchList);
 		shadowOf((ListView) matches.findViewById(R.id.lvMatchList)).performItemClick(row);
-		View screen = follow(matches, MatchDetailActivity_.class).getWindow().getDecorView();
-		waitFor(() -> text(screen, R.id.tv_md_HomeTeamName).length() > 0);
-		return screen;
+		MatchDetailActivity_ match = follow(matches, MatchDetailActivity_.class);
+		waitFor(() -> text(match.getWindow().getDecorView(), R.id.tv_md_HomeTeamName).length() > 0);
+		return match;
 	}
 
 	@Test
@@ -110,15 +115,18 @@ public class ScreensTest extends FeedTestSupport {
 				"12 Jun 2014", "Brazil", "3", " : ", "1", "Croatia",
 				"13 Jun 2014", "Spain", "16", " : ", "00", "Netherlands"), rows(matches, R.id.lvMatchList));
 
-		View screen = openMatch(matches, 1);
-		assertEquals(Arrays.asList("12 Jun 2014", "FIFA World Cup", "Group A", "Brazil", "3", " : ", "1", "Croatia", "3:1 (1:1)",
-				"\n 29'-NEYMAR", "\n11'MARCELO", "\n71'NEYMAR\n90'+1OSCAR"),
-				texts(screen.findViewById(android.R.id.content)));
+		MatchDetailActivity_ match = openMatch(matches, 1);
+		List<String> detail = Arrays.asList("12 Jun 2014", "FIFA World Cup", "Group A", "Brazil", "3", " : ", "1", "Croatia",
+				"3:1 (1:1)", "29'-NEYMAR", "11'MARCELO", "71'NEYMAR\n90'+1OSCAR");
+		assertEquals(detail, texts(match.findViewById(android.R.id.content)));
+		shadowOf(match).clickMenuItem(1);
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(detail, texts(match.findViewById(android.R.id.content)));
 	}
 
 	@Test
 	public void matchWithoutGoalsShowsItsKickOffTime() {
-		View screen = openMatch(openFirstCompetition(matchCentre()), 2);
+		View screen = openMatch(openFirstCompetition(matchCentre()), 2).getWindow().getDecorView();
 		assertEquals("16", text(screen, R.id.tv_md_hometeamScore));
 		assertEquals("00", text(screen, R.id.tv_md_awayTeamScore));
 		assertEquals(View.GONE, screen.findViewById(R.id.tv_match_full_score).getVisibility());
@@ -138,5 +146,15 @@ public class ScreensTest extends FeedTestSupport {
 		assertEquals("Arena de Sao Paulo is ready", text(screen, R.id.tvNewsDetailHeader));
 		assertEquals("Stadiums -18 May 2014", text(screen, R.id.tvNewsDate));
 		assertEquals("The opening match venue held its last test event.", text(screen, R.id.tvNewsDetail).trim());
+	}
+
+	@Test
+	public void aStoryWithoutPicturesShowsThePlaceholder() throws Exception {
+		serveOnly("news/en/story/7", "{\"success\":true,\"data\":{\"c_Headline\":\"Squad named\",\"c_HTML\":\"\",\"images\":[]}}");
+		NewsDetailsActivity_ story = Robolectric.buildActivity(NewsDetailsActivity_.class,
+				new Intent().putExtra("newsId", "7")).setup().get();
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("Squad named", text(story.getWindow().getDecorView(), R.id.tvNewsDetailHeader));
+		assertNotNull(((ImageView) story.findViewById(R.id.imgnewsDetailImage)).getDrawable());
 	}
 }

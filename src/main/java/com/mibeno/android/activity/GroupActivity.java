@@ -116,6 +116,9 @@ public class GroupActivity extends SherlockFragmentActivity {
 			Toast.makeText(GroupActivity.this,
 					getResources().getString(R.string.newwork_error),
 					Toast.LENGTH_LONG).show();
+			// The first run comes from setContentView, before the list is looked up.
+			if (lvGroup != null)
+				lvGroup.onRefreshComplete();
 		}
 	}
 
@@ -155,6 +158,7 @@ public class GroupActivity extends SherlockFragmentActivity {
 			Toast.makeText(GroupActivity.this,
 					getResources().getString(R.string.server_error),
 					Toast.LENGTH_LONG).show();
+			lvGroup.onRefreshComplete();
 		}
 
 	}

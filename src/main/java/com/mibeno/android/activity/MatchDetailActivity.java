@@ -204,6 +204,11 @@ public class MatchDetailActivity extends SherlockFragmentActivity {
 		CustomTextView tvHomehalfTime=(CustomTextView) findViewById(R.id.tv_home_halftime);
 		CustomTextView tvAwayFullTime=(CustomTextView) findViewById(R.id.tv_away_fulltime);
 		CustomTextView tvAwayHalfime=(CustomTextView) findViewById(R.id.tv_away_halftime);
+		// A refresh fills the columns again from empty.
+		tvHomeFullTime.setText("");
+		tvHomehalfTime.setText("");
+		tvAwayFullTime.setText("");
+		tvAwayHalfime.setText("");
 		
 	
 		
@@ -238,14 +243,14 @@ public class MatchDetailActivity extends SherlockFragmentActivity {
 					 HalfTime=false;
 				}
 				    if(Start&&eventlist.HomeOrAway.equals("H")&&eventlist.PersonID!=null){
-				    	if(tvHomehalfTime.getText()==null){
+				    	if(tvHomehalfTime.getText().length()==0){
 				    	tvHomehalfTime.setText(eventlist.ActionMinute+"-"+eventlist.PersonShort);   
 				    	 }else{
 				    		String preText=tvHomehalfTime.getText().toString();
 				    		 tvHomehalfTime.setText(preText.concat("\n "+ eventlist.ActionMinute+"-"+eventlist.PersonShort));
 				    	 }
 				    }else if(Start&&eventlist.HomeOrAway.equals("A")&&eventlist.PersonID!=null){
-				    	if(tvAwayHalfime.getText()==null){
+				    	if(tvAwayHalfime.getText().length()==0){
 				    	tvAwayHalfime.setText(eventlist.ActionMinute+eventlist.PersonShort);
 				    	 }else{
 				    		String preText=tvAwayHalfime.getText().toString();
@@ -253,7 +258,7 @@ public class MatchDetailActivity extends SherlockFragmentActivity {
 				    	 }
 				    	 
 				    }else if(HalfTime&&eventlist.HomeOrAway.equals("H")&&eventlist.PersonID!=null){
-				    	if(tvHomeFullTime.getText()==null){
+				    	if(tvHomeFullTime.getText().length()==0){
 				    	tvHomeFullTime.setText(eventlist.ActionMinute+eventlist.PersonShort);
 				    	 }else{
 				    		 String preText=tvHomeFullTime.getText().toString();
@@ -261,7 +266,7 @@ public class MatchDetailActivity extends SherlockFragmentActivity {
 				    	 }
 				    	  
 				    }else if(HalfTime&&eventlist.HomeOrAway.equals("A")&&eventlist.PersonID!=null){
-				    	if(tvAwayFullTime.getText()==null){
+				    	if(tvAwayFullTime.getText().length()==0){
 				    	tvAwayFullTime.setText(eventlist.ActionMinute+eventlist.PersonShort);
 				    	 }else{
 				    		 String preText=tvAwayFullTime.getText().toString();

@@ -66,7 +66,7 @@ public class MatchListActivity extends SherlockFragmentActivity implements Adapt
 
 	/**
 	 * Runs once the views are ready, and again on a pull and from menu item 1. Without a network
-	 * or a competition id it only shows the network-error toast.
+	 * or a competition id it shows the network-error toast and ends the pull.
 	 */
 	@AfterViews
 	public void afterview() {
@@ -75,6 +75,8 @@ public class MatchListActivity extends SherlockFragmentActivity implements Adapt
 			getMatchList();
 		} else {
 			Toast.makeText(MatchListActivity.this, getResources().getString(R.string.newwork_error), Toast.LENGTH_LONG).show();
+			// The first run comes from setContentView, before the list is looked up.
+			if (lvMatchList != null) lvMatchList.onRefreshComplete();
 		}
 	}
 
@@ -96,6 +98,7 @@ public class MatchListActivity extends SherlockFragmentActivity implements Adapt
 			lvMatchList.onRefreshComplete();
 		} else {
 			Toast.makeText(MatchListActivity.this, getResources().getString(R.string.server_error), Toast.LENGTH_LONG).show();
+			lvMatchList.onRefreshComplete();
 		}
 	}
 

@@ -67,7 +67,7 @@ public class MatchSheduleActivity extends SherlockFragmentActivity implements Ad
 	
 	/**
 	 * Runs after setContentView has happened, and again on pull-to-refresh and from menu item 1.
-	 * With no network it only shows a toast, and nothing is loaded.
+	 * With no network it shows a toast and ends the pull, and nothing is loaded.
 	 */
 	@AfterViews
 	public void afterview(){
@@ -77,6 +77,8 @@ public class MatchSheduleActivity extends SherlockFragmentActivity implements Ad
 			getMatchDetail();
 		}else{
 			Toast.makeText(MatchSheduleActivity.this, getResources().getString(R.string.newwork_error), Toast.LENGTH_LONG).show();
+			// The first run comes from setContentView, before the list is looked up.
+			if(lvMatchShedule != null) lvMatchShedule.onRefreshComplete();
 		}
 	}
 	
@@ -108,10 +110,11 @@ public class MatchSheduleActivity extends SherlockFragmentActivity implements Ad
 			mAdapter.setData(mMatchList);
 			mAdapter.notifyDataSetChanged();
 			lvMatchShedule.setAdapter(mAdapter);
-			// Ends the pull-to-refresh state only after a successful load.
+			// Ends the pull-to-refresh state after the load, and in the branch below after a failure.
 			lvMatchShedule.onRefreshComplete();
 		}else{
 			Toast.makeText(MatchSheduleActivity.this, getResources().getString(R.string.server_error), Toast.LENGTH_LONG).show();
+			lvMatchShedule.onRefreshComplete();
 		}
 	}
 	

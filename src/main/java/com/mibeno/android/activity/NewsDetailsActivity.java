@@ -46,7 +46,7 @@ public class NewsDetailsActivity extends SherlockFragmentActivity {
 		getSupportActionBar().setTitle(getResources().getString(R.string.news_detail));
 		getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_header));
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		setTitleColor(R.color.white);
+		setTitleColor(getResources().getColor(R.color.white));
 		
 	}
 	
@@ -105,8 +105,8 @@ public class NewsDetailsActivity extends SherlockFragmentActivity {
 			// The line reads Roofline, then " -", then the formatted date.
 			tvNewsDate.setText(mResponse.data.Roofline+" -"+CommonUtils.getFormateDate(mResponse.data.Date));
 			tvNewsDetail.setText(Html.fromHtml(mResponse.data.HTML));
-			// Only the first image is shown, so the images list needs at least one entry.
-			imageLoader.displayImage(mResponse.data.images.get(0).Image, imgnewsImage, options);
+			// Only the first image is shown; an empty images list shows the placeholder.
+			imageLoader.displayImage(mResponse.data.images.isEmpty() ? null : mResponse.data.images.get(0).Image, imgnewsImage, options);
 		}else{
 			Toast.makeText(this, getResources().getString(R.string.server_error), Toast.LENGTH_LONG).show();
 		}

@@ -22,7 +22,7 @@ public class QualifiersActivity extends SherlockFragmentActivity{
 		setContentView(R.layout.qualifiers_activity);
 		getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_header));
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		setTitleColor(R.color.white);
+		setTitleColor(getResources().getColor(R.color.white));
 	}
 	
 	@Override

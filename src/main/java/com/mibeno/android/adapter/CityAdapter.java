@@ -78,8 +78,8 @@ public class CityAdapter extends BaseAdapter {
 		Cities mitems = mCities.get(position);
 		
 		ImageView imgcity = (ImageView)view.findViewById(R.id.imgcityImage);
-		// An empty images list throws here, and getView catches it.
-		imageLoader.displayImage(mitems.images.get(0).Image, imgcity, options);
+		// An empty images list shows the placeholder for an empty address.
+		imageLoader.displayImage(mitems.images.isEmpty() ? null : mitems.images.get(0).Image, imgcity, options);
 		
 		CustomTextView tvcityAddress = (CustomTextView)view.findViewById(R.id.tvcityName);
 		// No space is added after the comma.

@@ -72,9 +72,8 @@ public class NewsAdapter extends BaseAdapter {
 
 		News news = mNewsList.get(position);
 		ImageView imgNewsImage = (ImageView) view.findViewById(R.id.imgNewsImage);
-		// images.get(0) throws when an item has no images. The headline below is then never set,
-		// so a recycled row keeps the previous headline.
-		imageLoader.displayImage(news.images.get(0).SquareImage, imgNewsImage, options);
+		// An item with an empty images list shows the placeholder for an empty address.
+		imageLoader.displayImage(news.images.isEmpty() ? null : news.images.get(0).SquareImage, imgNewsImage, options);
 
 		CustomTextView tvNewsHeader = (CustomTextView) view.findViewById(R.id.tvNewsHeader);
 		tvNewsHeader.setText(news.Headline);

@@ -77,9 +77,9 @@ public class StadiumAdapter extends BaseAdapter {
 
 		Stadium stadium = mStadiums.get(position);
 		ImageView imgcity = (ImageView) view.findViewById(R.id.imgstadiumImage);
-		// Only the first image is shown. An empty images list throws here before the label is set,
-		// leaving a recycled row's old label.
-		imageLoader.displayImage(stadium.images.get(0).Image, imgcity,
+		// Only the first image is shown. An empty images list shows the placeholder for an empty
+		// address.
+		imageLoader.displayImage(stadium.images.isEmpty() ? null : stadium.images.get(0).Image, imgcity,
 				options);
 		CustomTextView tvCityName = (CustomTextView) view
 				.findViewById(R.id.tvstadiumName);

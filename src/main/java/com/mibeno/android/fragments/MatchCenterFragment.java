@@ -72,10 +72,12 @@ public class MatchCenterFragment extends SherlockFragment implements
 		if (CommonUtils.isNetworkAvailable(getActivity())) {
 			CustomProgressbar.showProgressBar(getActivity(), false);
 			getMatchCenterData();
-		} else
+		} else {
 			Toast.makeText(getActivity(),
 					getResources().getString(R.string.newwork_error),
 					Toast.LENGTH_LONG).show();
+			lvMatchCenter.onRefreshComplete();
+		}
 	}
 
 	@Background
@@ -95,6 +97,7 @@ public class MatchCenterFragment extends SherlockFragment implements
 			Toast.makeText(getActivity(),
 					getResources().getString(R.string.server_error),
 					Toast.LENGTH_LONG).show();
+			lvMatchCenter.onRefreshComplete();
 		} else {
 			//store the expiry date of the response
 			UserSharedPreferences.getInstance(getActivity()).putString("exspire_date", Response.expires);

@@ -58,12 +58,16 @@ public class MenFifaRankingFragment extends SherlockFragment {
 		mRanking = new ArrayList<Ranking>();
 		mAdapter = new MenRankingAdapter(getSherlockActivity(), mRanking);
 	
-		// A pull does not download anything; it redraws from the last response. So it only works
-		// after setMenRanking has stored one.
+		// A pull does not download anything; it redraws from the last response. Before
+		// setMenRanking has stored one, it only puts the header back.
 		lvMenRanking.setOnRefreshListener(new PullToRefresh_Master.OnRefreshListener() {
 			@Override
 			public void onRefresh() {
-				afterviewIntionalize();
+				if (mResponse != null) {
+					afterviewIntionalize();
+				} else {
+					lvMenRanking.onRefreshComplete();
+				}
 			}
 		});
 		return rootView;

@@ -66,10 +66,12 @@ public class NewsFragment extends SherlockFragment implements
 		if (CommonUtils.isNetworkAvailable(getActivity())) {
 			CustomProgressbar.showProgressBar(getActivity(), false);
 			getNewsData();
-		} else
+		} else {
 			Toast.makeText(getActivity(),
 					getResources().getString(R.string.newwork_error),
 					Toast.LENGTH_LONG).show();
+			lvNewsList.onRefreshComplete();
+		}
 	}
 
 	/**
@@ -91,6 +93,7 @@ public class NewsFragment extends SherlockFragment implements
 			Toast.makeText(getActivity(),
 					getResources().getString(R.string.server_error),
 					Toast.LENGTH_LONG).show();
+			lvNewsList.onRefreshComplete();
 		} else {
 			//store the expiry date of the response
 			UserSharedPreferences.getInstance(getActivity()).putString("exspire_date", mNewsResponse.expires);

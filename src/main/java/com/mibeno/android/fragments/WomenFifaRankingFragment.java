@@ -58,12 +58,16 @@ public class WomenFifaRankingFragment extends SherlockFragment {
 		this.mRanking = new ArrayList<Ranking>();
 		this.mAdapter = new WomenRankingAdapter(getSherlockActivity(), mRanking);
 		// Pull-to-refresh only re-renders the response already stored by setWomenRanking; it
-		// fetches nothing, so it needs that response to be set first.
+		// fetches nothing, so before that response is set it only puts the header back.
 		lvWomenRanking.setOnRefreshListener(new PullToRefresh_Master.OnRefreshListener() {
 
 			@Override
 			public void onRefresh() {				
-				afterviewIntionalize();
+				if (mResponse != null) {
+					afterviewIntionalize();
+				} else {
+					lvWomenRanking.onRefreshComplete();
+				}
 			}
 			
 		});
