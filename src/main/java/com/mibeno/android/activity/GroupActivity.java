@@ -134,6 +134,8 @@ public class GroupActivity extends SherlockFragmentActivity {
 	@UiThread
 	public void afterGetTeamDetail(GroupDetailResponse groupresponse) {
 		CustomProgressbar.hideProgressBar();
+		// Ends the pull-to-refresh indicator on both outcomes.
+		lvGroup.onRefreshComplete();
 		if (ValidationUtils.isSuccessResponse(groupresponse)) {
 			// Sorts the response list in place by group name, ignoring case; every Group name must
 			// be non-null or compareToIgnoreCase throws.
@@ -151,14 +153,11 @@ public class GroupActivity extends SherlockFragmentActivity {
 			mAdapter.setData(mGroupList);
 			mAdapter.notifyDataSetChanged();
 			lvGroup.setAdapter(mAdapter);
-			// Ends the pull-to-refresh indicator after new data is shown.
-			lvGroup.onRefreshComplete();
 
 		} else {
 			Toast.makeText(GroupActivity.this,
 					getResources().getString(R.string.server_error),
 					Toast.LENGTH_LONG).show();
-			lvGroup.onRefreshComplete();
 		}
 
 	}

@@ -89,16 +89,15 @@ public class MatchListActivity extends SherlockFragmentActivity implements Adapt
 	@UiThread
 	public void afterGetMatchList(CompetationMatchResponse mResponse) {
 		CustomProgressbar.hideProgressBar();
+		lvMatchList.onRefreshComplete();
 		if (ValidationUtils.isSuccessResponse(mResponse)) {
 			UserSharedPreferences.getInstance(MatchListActivity.this).putString("exspire_date", mResponse.expires);
 			mMatchList = mResponse.data.matches;
 			mAdapter.setData(mMatchList);
 			mAdapter.notifyDataSetChanged();
 			lvMatchList.setAdapter(mAdapter);
-			lvMatchList.onRefreshComplete();
 		} else {
 			Toast.makeText(MatchListActivity.this, getResources().getString(R.string.server_error), Toast.LENGTH_LONG).show();
-			lvMatchList.onRefreshComplete();
 		}
 	}
 

@@ -93,8 +93,9 @@ public class MatchSheduleActivity extends SherlockFragmentActivity implements Ad
 	
 	@UiThread
 	public void afterGetMatchDetail(MatchesResponse mMatcheResponse){
-		// Hidden before the success check so the progress bar clears on both outcomes.
+		// Hidden before the success check so the progress bar and the pull clear on both outcomes.
 		CustomProgressbar.hideProgressBar();
+		lvMatchShedule.onRefreshComplete();
 		if(ValidationUtils.isSuccessResponse(mMatcheResponse)){
 			// Orders by the match number, parsed from its text.
 			Collections.sort(mMatcheResponse.data.group, new Comparator<MatchesGroup>() {
@@ -110,11 +111,8 @@ public class MatchSheduleActivity extends SherlockFragmentActivity implements Ad
 			mAdapter.setData(mMatchList);
 			mAdapter.notifyDataSetChanged();
 			lvMatchShedule.setAdapter(mAdapter);
-			// Ends the pull-to-refresh state after the load, and in the branch below after a failure.
-			lvMatchShedule.onRefreshComplete();
 		}else{
 			Toast.makeText(MatchSheduleActivity.this, getResources().getString(R.string.server_error), Toast.LENGTH_LONG).show();
-			lvMatchShedule.onRefreshComplete();
 		}
 	}
 	

@@ -91,13 +91,14 @@ public class MatchCenterFragment extends SherlockFragment implements
 
 	@UiThread
 	public void afterGetMatchCenterData(MatchCenterResponse Response) {
-		// Hidden first, so the spinner closes whether or not the response reports success.
+		// Hidden first, so the spinner and the pull close whether or not the response reports
+		// success.
 		CustomProgressbar.hideProgressBar();
+		lvMatchCenter.onRefreshComplete();
 		if (!ValidationUtils.isSuccessResponse(Response)) {
 			Toast.makeText(getActivity(),
 					getResources().getString(R.string.server_error),
 					Toast.LENGTH_LONG).show();
-			lvMatchCenter.onRefreshComplete();
 		} else {
 			//store the expiry date of the response
 			UserSharedPreferences.getInstance(getActivity()).putString("exspire_date", Response.expires);
@@ -108,7 +109,6 @@ public class MatchCenterFragment extends SherlockFragment implements
 			mAdapter.notifyDataSetChanged();
 			// The list gets its adapter only after the first successful response.
 			lvMatchCenter.setAdapter(mAdapter);
-			lvMatchCenter.onRefreshComplete();
 		}
 	}
 

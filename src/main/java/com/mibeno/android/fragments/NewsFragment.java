@@ -87,13 +87,13 @@ public class NewsFragment extends SherlockFragment implements
 
 	@UiThread
 	public void afterGetNewsData(NewsResponse mNewsResponse) {
-		// Hidden first, so the spinner closes on both success and failure.
+		// Hidden first, so the spinner and the pull close on both success and failure.
 		CustomProgressbar.hideProgressBar();
+		lvNewsList.onRefreshComplete();
 		if (!ValidationUtils.isSuccessResponse(mNewsResponse)) {
 			Toast.makeText(getActivity(),
 					getResources().getString(R.string.server_error),
 					Toast.LENGTH_LONG).show();
-			lvNewsList.onRefreshComplete();
 		} else {
 			//store the expiry date of the response
 			UserSharedPreferences.getInstance(getActivity()).putString("exspire_date", mNewsResponse.expires);
@@ -103,7 +103,6 @@ public class NewsFragment extends SherlockFragment implements
 			mNewsAdapter.setData(mNewsList);
 			mNewsAdapter.notifyDataSetChanged();
 			lvNewsList.setAdapter(mNewsAdapter);
-			lvNewsList.onRefreshComplete();
 		}
 
 	}
