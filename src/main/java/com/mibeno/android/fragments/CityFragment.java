@@ -14,7 +14,6 @@ import com.wc.brasil.fifa.app.R;
 
 import java.util.ArrayList;
 
-//CityFragment
 public class CityFragment extends SherlockFragment {
 	private ListView lvCity;
 	private CityAdapter mAdapter;

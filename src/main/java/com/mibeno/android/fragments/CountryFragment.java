@@ -15,7 +15,6 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.wc.brasil.fifa.app.R;
 
-//CountryFragment
 public class CountryFragment extends SherlockFragment {
 	private DestinationDetailResponse mResponse;
 	private ImageView imgcontry;

@@ -31,7 +31,6 @@ import com.wc.brasil.fifa.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-// FifaRankingFragment
 @SuppressLint("ShowToast")
 @EActivity
 public class FifaRankingFragment extends SherlockFragmentActivity {

@@ -32,7 +32,6 @@ import com.wc.brasil.fifa.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-//MatchCenterFragment
 @SuppressLint("ShowToast")
 @EFragment
 public class MatchCenterFragment extends SherlockFragment implements

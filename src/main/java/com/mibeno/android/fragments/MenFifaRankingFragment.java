@@ -22,7 +22,6 @@ import com.wc.brasil.fifa.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-// MenFifaRankingFragment
 @SuppressLint("ValidFragment")
 @EFragment
 public class MenFifaRankingFragment extends SherlockFragment {

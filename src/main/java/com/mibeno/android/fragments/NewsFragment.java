@@ -29,7 +29,6 @@ import com.wc.brasil.fifa.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-//NewsFragment
 @SuppressLint("ShowToast")
 @EFragment
 public class NewsFragment extends SherlockFragment implements
