@@ -145,7 +145,7 @@ public class MatchSheduleActivity extends SherlockFragmentActivity implements Ad
 		return isTakeView;
 	}
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 	}
 	@Override
 	public void onStart() {

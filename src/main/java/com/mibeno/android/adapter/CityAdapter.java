@@ -46,17 +46,17 @@ public class CityAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return mCities.get(arg0);
+	public Object getItem(int position) {
+		return mCities.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int position, View converView, ViewGroup arg2) {
+	public View getView(int position, View converView, ViewGroup parent) {
 		View view = converView;
 		// Recycled rows are reused, and a row is inflated only when there is none to reuse.
 		if(converView == null){

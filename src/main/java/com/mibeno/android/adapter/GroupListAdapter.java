@@ -53,7 +53,7 @@ public class GroupListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View converview, ViewGroup arg2) {
+	public View getView(int position, View converview, ViewGroup parent) {
 		View view = converview;
 		// A row is inflated only when there is no recycled row to reuse.
 		if(converview == null){

@@ -46,8 +46,8 @@ public class MatchCenterAdapter extends BaseAdapter{
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return mCompitionList.get(arg0);
+	public Object getItem(int position) {
+		return mCompitionList.get(position);
 	}
 
 	@Override

@@ -49,17 +49,17 @@ public class MatchListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return mMatchList.get(arg0);
+	public Object getItem(int position) {
+		return mMatchList.get(position);
 	}
 
 	@Override
-	public long getItemId(int id) {
-		return id;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int position, View converView, ViewGroup arg2) {
+	public View getView(int position, View converView, ViewGroup parent) {
 		View view = converView;
 		// A row is inflated only when there is no recycled row to reuse.
 		if(converView == null){
