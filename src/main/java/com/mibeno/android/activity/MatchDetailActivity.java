@@ -125,12 +125,12 @@ public class MatchDetailActivity extends SherlockFragmentActivity {
 		MatchDetailResponse mMatchDetailResponse = WebServiceManager
 				.getInstance(MatchDetailActivity.this).getMatchhDetail(matchID);
 
-		afterGetTeamDetail(mMatchDetailResponse);
+		afterGetMatchDetail(mMatchDetailResponse);
 
 	}
 
 	@UiThread
-	public void afterGetTeamDetail(MatchDetailResponse mMatchDetailResponse) {
+	public void afterGetMatchDetail(MatchDetailResponse mMatchDetailResponse) {
 		CustomProgressbar.hideProgressBar();
 		if (ValidationUtils.isSuccessResponse(mMatchDetailResponse)) {
 
@@ -224,53 +224,53 @@ public class MatchDetailActivity extends SherlockFragmentActivity {
 		if(mMatchDetailResponse.data.actions!=null&&mMatchDetailResponse.data.actions.size()>0){
 			matchEvent.setVisibility(View.VISIBLE);
 			
-			List<Actions> eventDetail=mMatchDetailResponse.data.actions;
+			List<Actions> events=mMatchDetailResponse.data.actions;
 			
-			for(Actions eventlist:eventDetail){
+			for(Actions event:events){
 				
 				 // ActionShort and HomeOrAway must be non-null, since equals is called on them.
 				 // Phase markers switch mode before the entry is placed, so a marker with a
 				 // PersonID lands in the phase it opens; after "End" nothing more is added.
-				 if(eventlist.ActionShort.equals("Start")){
+				 if(event.ActionShort.equals("Start")){
 					 Start=true;
 					 HalfTime=false;
 					
-				 }else  if(eventlist.ActionShort.equals("HT")){
+				 }else  if(event.ActionShort.equals("HT")){
 					 Start=false;
 					 HalfTime=true;
-				}else if(eventlist.ActionShort.equals("End")){
+				}else if(event.ActionShort.equals("End")){
 					Start=false;
 					 HalfTime=false;
 				}
-				    if(Start&&eventlist.HomeOrAway.equals("H")&&eventlist.PersonID!=null){
+				    if(Start&&event.HomeOrAway.equals("H")&&event.PersonID!=null){
 				    	if(tvHomehalfTime.getText().length()==0){
-				    	tvHomehalfTime.setText(eventlist.ActionMinute+"-"+eventlist.PersonShort);   
+				    	tvHomehalfTime.setText(event.ActionMinute+"-"+event.PersonShort);   
 				    	 }else{
 				    		String preText=tvHomehalfTime.getText().toString();
-				    		 tvHomehalfTime.setText(preText.concat("\n "+ eventlist.ActionMinute+"-"+eventlist.PersonShort));
+				    		 tvHomehalfTime.setText(preText.concat("\n "+ event.ActionMinute+"-"+event.PersonShort));
 				    	 }
-				    }else if(Start&&eventlist.HomeOrAway.equals("A")&&eventlist.PersonID!=null){
+				    }else if(Start&&event.HomeOrAway.equals("A")&&event.PersonID!=null){
 				    	if(tvAwayHalfime.getText().length()==0){
-				    	tvAwayHalfime.setText(eventlist.ActionMinute+eventlist.PersonShort);
+				    	tvAwayHalfime.setText(event.ActionMinute+event.PersonShort);
 				    	 }else{
 				    		String preText=tvAwayHalfime.getText().toString();
-				    		 tvAwayHalfime.setText(preText.concat("\n"+eventlist.ActionMinute+eventlist.PersonShort));
+				    		 tvAwayHalfime.setText(preText.concat("\n"+event.ActionMinute+event.PersonShort));
 				    	 }
 				    	 
-				    }else if(HalfTime&&eventlist.HomeOrAway.equals("H")&&eventlist.PersonID!=null){
+				    }else if(HalfTime&&event.HomeOrAway.equals("H")&&event.PersonID!=null){
 				    	if(tvHomeFullTime.getText().length()==0){
-				    	tvHomeFullTime.setText(eventlist.ActionMinute+eventlist.PersonShort);
+				    	tvHomeFullTime.setText(event.ActionMinute+event.PersonShort);
 				    	 }else{
 				    		 String preText=tvHomeFullTime.getText().toString();
-				    		 tvHomeFullTime.setText(preText.concat("\n"+eventlist.ActionMinute+eventlist.PersonShort));
+				    		 tvHomeFullTime.setText(preText.concat("\n"+event.ActionMinute+event.PersonShort));
 				    	 }
 				    	  
-				    }else if(HalfTime&&eventlist.HomeOrAway.equals("A")&&eventlist.PersonID!=null){
+				    }else if(HalfTime&&event.HomeOrAway.equals("A")&&event.PersonID!=null){
 				    	if(tvAwayFullTime.getText().length()==0){
-				    	tvAwayFullTime.setText(eventlist.ActionMinute+eventlist.PersonShort);
+				    	tvAwayFullTime.setText(event.ActionMinute+event.PersonShort);
 				    	 }else{
 				    		 String preText=tvAwayFullTime.getText().toString();
-				    		 tvAwayFullTime.setText(preText.concat("\n"+eventlist.ActionMinute+eventlist.PersonShort));
+				    		 tvAwayFullTime.setText(preText.concat("\n"+event.ActionMinute+event.PersonShort));
 				    	 }
 				    	 
 				    }

@@ -130,7 +130,7 @@ public class MatchSheduleActivity extends SherlockFragmentActivity implements Ad
 	public boolean onOptionsItemSelected(MenuItem item) {
 		
 		// Home and refresh are consumed here. Other items go to the superclass.
-		boolean isTakeView = true;
+		boolean handled = true;
 		switch (item.getItemId()) {
 		case android.R.id.home:
 			finish();
@@ -139,10 +139,10 @@ public class MatchSheduleActivity extends SherlockFragmentActivity implements Ad
 			afterview();
 			break;
 		default:
-			isTakeView = super.onOptionsItemSelected(item);
+			handled = super.onOptionsItemSelected(item);
 			break;
 		}
-		return isTakeView;
+		return handled;
 	}
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

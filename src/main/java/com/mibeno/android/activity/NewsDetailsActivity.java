@@ -73,16 +73,16 @@ public class NewsDetailsActivity extends SherlockFragmentActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean isTakeView = true;
+		boolean handled = true;
 		switch (item.getItemId()) {
 		case android.R.id.home:
 			finish();
 			break;
 		default:
-			isTakeView = super.onOptionsItemSelected(item);
+			handled = super.onOptionsItemSelected(item);
 			break;
 		}
-		return isTakeView;
+		return handled;
 	}
 	
 	/**

@@ -28,16 +28,16 @@ public class QualifiersActivity extends SherlockFragmentActivity{
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Home closes the screen. Every other item is left to the superclass.
-		boolean isTakeView = true;
+		boolean handled = true;
 		switch (item.getItemId()) {
 		case android.R.id.home:
 			finish();
 			break;
 		default:
-			isTakeView = super.onOptionsItemSelected(item);
+			handled = super.onOptionsItemSelected(item);
 			break;
 		}
-		return isTakeView;
+		return handled;
 	}
 	@Override
 	public void onStart() {

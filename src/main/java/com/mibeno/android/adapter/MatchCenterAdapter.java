@@ -80,8 +80,8 @@ public class MatchCenterAdapter extends BaseAdapter{
 		// The logo loads asynchronously, and these options are shared with the news images.
 		imageLoader.displayImage(items.LogoImage, imgLogo, options);
 		
-		CustomTextView tvTeam = (CustomTextView)view.findViewById(R.id.tvCompetitionName);
-		tvTeam.setText(items.Competition_en);
+		CustomTextView tvCompetitionName = (CustomTextView)view.findViewById(R.id.tvCompetitionName);
+		tvCompetitionName.setText(items.Competition_en);
 	}
 
 }

@@ -76,16 +76,16 @@ public class StadiumAdapter extends BaseAdapter {
 	private void setViewData(final View view, final int position) {
 
 		Stadium stadium = mStadiums.get(position);
-		ImageView imgcity = (ImageView) view.findViewById(R.id.imgstadiumImage);
+		ImageView imgStadium = (ImageView) view.findViewById(R.id.imgstadiumImage);
 		// Only the first image is shown. An empty images list shows the placeholder for an empty
 		// address.
-		imageLoader.displayImage(stadium.images.isEmpty() ? null : stadium.images.get(0).Image, imgcity,
+		imageLoader.displayImage(stadium.images.isEmpty() ? null : stadium.images.get(0).Image, imgStadium,
 				options);
-		CustomTextView tvCityName = (CustomTextView) view
+		CustomTextView tvStadiumName = (CustomTextView) view
 				.findViewById(R.id.tvstadiumName);
 		// No space follows the comma, so Headline "A" and Roofline "B" give "A,B". A null field is
 		// appended as "null".
-		tvCityName.setText(new StringBuilder().append(stadium.Headline)
+		tvStadiumName.setText(new StringBuilder().append(stadium.Headline)
 				.append(",").append(stadium.Roofline).toString());
 
 	}

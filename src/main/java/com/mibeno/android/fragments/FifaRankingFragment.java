@@ -85,7 +85,7 @@ public class FifaRankingFragment extends SherlockFragmentActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Stays true for refresh and up, marking the item as handled. Any other id is left to the
 		// superclass.
-		boolean i = true;
+		boolean handled = true;
 		switch (item.getItemId()) {
 
 		// refresh action was selected
@@ -105,10 +105,10 @@ public class FifaRankingFragment extends SherlockFragmentActivity {
 			break;
 
 		default:
-			i = super.onOptionsItemSelected(item);
+			handled = super.onOptionsItemSelected(item);
 			break;
 		}
-		return i;
+		return handled;
 	}
 	/**
 	 * Initialising Paging

@@ -117,7 +117,7 @@ public class MatchCenterFragment extends SherlockFragment implements
 		// position is shifted by one because of the pull to refresh header
 		Competitions c = mCompitionList.get(position - 1);
 		String CompetitionId = mCompitionList.get(position - 1).CompetitionID;
-		String n_Competition_en = mCompitionList.get(position - 1).Competition_en;
+		String competitionName = mCompitionList.get(position - 1).Competition_en;
 
 		if (c != null && CompetitionId != null) {
 			Intent iMatchListActivity = new Intent(getActivity(),
@@ -125,7 +125,7 @@ public class MatchCenterFragment extends SherlockFragment implements
 			// These extra keys must match the ones read by the receiving activity.
 			iMatchListActivity.putExtra("n_CompetitionID", CompetitionId);
 			iMatchListActivity.putExtra("c_Competition_en",
-					n_Competition_en);
+					competitionName);
 			getActivity().startActivity(iMatchListActivity);
 		}
 	}

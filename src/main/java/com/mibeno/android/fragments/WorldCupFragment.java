@@ -112,9 +112,9 @@ public class WorldCupFragment extends SherlockFragment implements View.OnClickLi
 			iDestination.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			getActivity().startActivity(iDestination);
 		} else if (v == tvRanking) {
-			Intent iDestination = new Intent(getActivity(), FifaRankingFragment_.class);
-			iDestination.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			getActivity().startActivity(iDestination);
+			Intent iRanking = new Intent(getActivity(), FifaRankingFragment_.class);
+			iRanking.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			getActivity().startActivity(iRanking);
 		} else if (v == tvQualifiers) {
 			Intent iQualifiers = new Intent(getActivity(), QualifiersActivity_.class);
 			iQualifiers.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
