@@ -77,12 +77,11 @@ public class MatchDetailActivity extends SherlockFragmentActivity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		SubMenu sub1 = menu
+		SubMenu sub = menu
 				.addSubMenu(0, 1, 0, "")
 				.setIcon(
 						getResources().getDrawable(R.drawable.ic_action_refresh));
-		MenuItem menuitem2 = sub1.getItem();
-		menuitem2.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS
+		sub.getItem().setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS
 				| MenuItem.SHOW_AS_ACTION_WITH_TEXT);
 		return true;
 	}

@@ -121,8 +121,7 @@ public class MatchSheduleActivity extends SherlockFragmentActivity implements Ad
 		// Id 1 is the refresh action handled in onOptionsItemSelected. The empty title leaves only
 		// the icon.
 		SubMenu sub = menu.addSubMenu(0, 1, 0, "").setIcon(getResources().getDrawable(R.drawable.ic_action_refresh));
-		MenuItem subItem = sub.getItem();
-		subItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
+		sub.getItem().setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
 		return true;
 	}
 	

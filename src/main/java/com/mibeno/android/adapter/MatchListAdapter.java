@@ -99,16 +99,14 @@ public class MatchListAdapter extends BaseAdapter {
 		if(items.HomeGoals != null){
 			homeTeamScore.setText(items.HomeGoals);
 		}else{
-			String hours = CommonUtils.getHours(items.Date);
-			homeTeamScore.setText(hours);
+			homeTeamScore.setText(CommonUtils.getHours(items.Date));
 		}
 		// Each side is checked on its own, so if only one goal value is null, the row mixes a
 		// score with a time part.
 		if(items.AwayGoals != null){
 			AwayTeamScore.setText(items.AwayGoals);
 		}else{
-			String minits = CommonUtils.getMinitus(items.Date);
-			AwayTeamScore.setText(minits);
+			AwayTeamScore.setText(CommonUtils.getMinitus(items.Date));
 		}
 		awayTeamName.setText(items.AwayTeam_en);
 		

@@ -55,7 +55,7 @@ public class NewsAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view;
 		if (convertView == null) {
-			view = view = View.inflate(mContext, R.layout.row_news_list, null);
+			view = View.inflate(mContext, R.layout.row_news_list, null);
 		} else {
 			view = convertView;
 		}

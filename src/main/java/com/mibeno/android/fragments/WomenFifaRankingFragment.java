@@ -79,7 +79,7 @@ public class WomenFifaRankingFragment extends SherlockFragment {
 	 * the list from data.F.ranking.
 	 */
 	private void afterviewIntionalize() {
-		String lastUpdate = getActivity().getResources().getString(R.string.ranking_last_update) + String.valueOf(CommonUtils.getFormateDate(mResponse.data.F.LastUpdate));
+		String lastUpdate = getActivity().getResources().getString(R.string.ranking_last_update) + CommonUtils.getFormateDate(mResponse.data.F.LastUpdate);
 		tvLastUpdate.setText(lastUpdate);
 		this.mRanking = this.mResponse.data.F.ranking;
 		mAdapter.setData(mRanking);

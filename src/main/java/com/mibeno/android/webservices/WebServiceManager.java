@@ -60,46 +60,39 @@ public class WebServiceManager
 	 */
 	public RankingResponse getRankingData(){
 		String url="http://sportsfeed.example/api/ranking";
-		RankingResponse rankingResponse=(RankingResponse) ws.get(url,RankingResponse.class);	
-		return rankingResponse;
+		return (RankingResponse) ws.get(url,RankingResponse.class);
 		
 	}
 	public GroupDetailResponse getGroupDetails(){
 		String url="http://sportsfeed.example/api/wc/teams";
-		GroupDetailResponse response=(GroupDetailResponse) ws.get(url,GroupDetailResponse.class);	
-		return response;
+		return (GroupDetailResponse) ws.get(url,GroupDetailResponse.class);
 		
 	}
 	public DestinationDetailResponse getDestinationDetails(){
 		String url="http://sportsfeed.example/api/destination/en/country";
-		DestinationDetailResponse response=(DestinationDetailResponse) ws.get(url,DestinationDetailResponse.class);	
-		return response;
+		return (DestinationDetailResponse) ws.get(url,DestinationDetailResponse.class);
 		
 	}
 	public MatchCenterResponse getMAtchCenterDetails(){
 		String url="http://sportsfeed.example/api/mc/current";
-		MatchCenterResponse response=(MatchCenterResponse) ws.get(url,MatchCenterResponse.class);	
-		return response;
+		return (MatchCenterResponse) ws.get(url,MatchCenterResponse.class);
 		
 	}
 	public CompetationMatchResponse getCompetitionMatchDetail(String competitionId){
 		// competitionId is appended unchanged; for example, 17 gives .../mc/competition/17.
 		String url="http://sportsfeed.example/api/mc/competition/"+competitionId;
-		CompetationMatchResponse response=(CompetationMatchResponse) ws.get(url,CompetationMatchResponse.class);	
-		return response;
+		return (CompetationMatchResponse) ws.get(url,CompetationMatchResponse.class);
 		
 	}
 	public MatchesResponse getWorldCupMatchDetail(){
 		String url="http://sportsfeed.example/api/wc/matches";
-		MatchesResponse response=(MatchesResponse) ws.get(url,MatchesResponse.class);	
-		return response;
+		return (MatchesResponse) ws.get(url,MatchesResponse.class);
 		
 	}
 	public MatchDetailResponse getMatchhDetail(String matchId){
 		// The language suffix follows the id: match 300 gives .../mc/match/300/en.
 		String url="http://sportsfeed.example/api/mc/match/"+matchId+"/en";
-		MatchDetailResponse response=(MatchDetailResponse) ws.get(url,MatchDetailResponse.class);	
-		return response;
+		return (MatchDetailResponse) ws.get(url,MatchDetailResponse.class);
 		
 	}
 }
