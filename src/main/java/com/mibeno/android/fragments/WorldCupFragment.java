@@ -80,7 +80,7 @@ public class WorldCupFragment extends SherlockFragment implements View.OnClickLi
 	        thatDay.set(Calendar.DAY_OF_MONTH,12); 
 	        // The calendar keeps the current time of day and time zone, so the target is that
 	        // clock time on the date, not midnight.
-	        thatDay.set(Calendar.MONTH,5); // June, months are zero-based
+	        thatDay.set(Calendar.MONTH, Calendar.JUNE);
 	        thatDay.set(Calendar.YEAR, 2014);
 	        Date wcDate = thatDay.getTime();
 	        
